@@ -402,7 +402,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Reload the ad
-        if ((prefs.getBoolean("ALLOW_ADS_VERSION_2", false) || prefs.getBoolean("ALLOW_EXIT", false)) && !interstitialAd.isLoaded()) {
+        if ((prefs.getBoolean("ALLOW_ADS", false) || prefs.getBoolean("ALLOW_EXIT", false)) && !interstitialAd.isLoaded()) {
             requestAd();
         }
         super.onRestart();

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here; there is no ad network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        // Nothing to start: report the set-up as done
+        listener.onInitializationComplete(new InitializationStatus());
+    }
+}
