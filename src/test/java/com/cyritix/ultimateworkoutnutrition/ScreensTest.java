@@ -118,7 +118,7 @@ public class ScreensTest {
     public void menuArticlesAndAboutShowTheirOwnTitleAndText() {
         List<Class<? extends AppCompatActivity>> screens = Arrays.asList(PreWorkoutNutritionActivity.class, TenBestFatMeltingFoods.class, AboutActivity.class);
         int[] titles = {R.string.pre_workout_nutrition_what_to_eat_before_a_workout, R.string.ten_best_fat_melting_foods, R.string.more_info};
-        int[] texts = {R.string.content_20, R.string.content_21, R.string.about_text};
+        int[] texts = {R.string.content_20, R.string.content_21, R.string.content_30};
         for (int i = 0; i < screens.size(); i++) {
             AppCompatActivity activity = Robolectric.buildActivity(screens.get(i)).setup().get();
             assertToolbar(activity, activity.getString(titles[i]));
