@@ -1,6 +1,7 @@
 package com.cyritix.ultimateworkoutnutrition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,7 +130,7 @@ public class MainActivityTest {
         tapCard(0);
         // The ad shows and the flag is spent; the screen opens once the ad is closed
         assertNull(next());
-        assertEquals(false, prefs.getBoolean("ALLOW_ADS", true));
+        assertFalse(prefs.getBoolean("ALLOW_ADS", true));
         idle();
         assertStarted(MealPlansForEveryoneActivity.class);
 
