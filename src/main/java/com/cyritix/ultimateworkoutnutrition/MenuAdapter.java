@@ -92,6 +92,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MainMenuViewHo
         // The context must be a MainActivity, or this cast throws ClassCastException.
         MoreAppsPagerAdapter pagerAdapter = new MoreAppsPagerAdapter(((MainActivity)context).getSupportFragmentManager(), context.getApplicationContext());
         holder.pager.setAdapter(pagerAdapter);
+        // A holder is bound again each time the row scrolls back, so the last bind's listener goes
+        holder.pager.clearOnPageChangeListeners();
         // The saved page is restored before the listener is attached, so this call does not reach
         // onPageSelected. The dots are synced by the highlightSelectedDot call at the end instead.
         holder.pager.setCurrentItem(selectedPage);
