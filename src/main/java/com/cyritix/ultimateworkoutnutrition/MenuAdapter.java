@@ -40,18 +40,18 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MainMenuViewHo
 
         public MainMenuViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            description = (TextView) view.findViewById(R.id.description);
-            description2 = (TextView) view.findViewById(R.id.description_2);
-            image = (ImageView)view.findViewById(R.id.image);
-            lastHorizontalDivider = (View) view.findViewById(R.id.last_horizontal);
-            llContainer = (LinearLayout) view.findViewById(R.id.ll_container);
-            moreAppsFragmentLayout = (RelativeLayout)view.findViewById(R.id.more_apps_fragment);
-            pager = (ViewPager) view.findViewById(R.id.pager);
-            dot1 = (ImageView)view.findViewById(R.id.frag_1);
-            dot2 = (ImageView)view.findViewById(R.id.frag_2);
-            dot3 = (ImageView)view.findViewById(R.id.frag_3);
-            dot4 = (ImageView)view.findViewById(R.id.frag_4);
+            title = view.findViewById(R.id.title);
+            description = view.findViewById(R.id.description);
+            description2 = view.findViewById(R.id.description_2);
+            image = view.findViewById(R.id.image);
+            lastHorizontalDivider = view.findViewById(R.id.last_horizontal);
+            llContainer = view.findViewById(R.id.ll_container);
+            moreAppsFragmentLayout = view.findViewById(R.id.more_apps_fragment);
+            pager = view.findViewById(R.id.pager);
+            dot1 = view.findViewById(R.id.frag_1);
+            dot2 = view.findViewById(R.id.frag_2);
+            dot3 = view.findViewById(R.id.frag_3);
+            dot4 = view.findViewById(R.id.frag_4);
         }
     }
 
@@ -124,7 +124,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MainMenuViewHo
     public void bindMenuItem(MainMenuViewHolder holder, final int position) {
         MenuCard m = items.get(position);
         d.a.a.e_2.b(context)
-                .a(Integer.valueOf(m.getImageResId()))
+                .a(m.getImageResId())
                 .a(holder.image);
         holder.title.setText(m.getTitle());
         holder.description.setText(m.getDescription());

@@ -23,7 +23,7 @@ public class ImageLoaderTest {
         ImageView view = new ImageView(context);
         view.setScaleType(scaleType);
         view.layout(0, 0, 60, 20);
-        d.a.a.e_2.b(context).a(Integer.valueOf(R.drawable.menu_img_1)).a(view);
+        d.a.a.e_2.b(context).a(R.drawable.menu_img_1).a(view);
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
