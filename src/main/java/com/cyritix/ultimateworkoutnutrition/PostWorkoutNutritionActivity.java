@@ -54,8 +54,7 @@ public class PostWorkoutNutritionActivity extends AppCompatActivity {
      */
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int px = (int)(dp * displayMetrics.density);
-        return px;
+        return (int)(dp * displayMetrics.density);
     }
 
     @Override
